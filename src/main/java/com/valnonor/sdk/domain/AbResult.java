@@ -1,0 +1,7 @@
+package com.valnonor.sdk.domain;
+
+public class AbResult {
+
+    public int a;
+    public String b;
+}

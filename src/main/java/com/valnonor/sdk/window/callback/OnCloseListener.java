@@ -1,0 +1,5 @@
+package com.valnonor.sdk.window.callback;
+
+public interface OnCloseListener {
+    void onClose();
+}
