@@ -47,7 +47,7 @@ public class UserCenterWindowTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(UConstants.UID);
         UConstants.UID = "1002";
-        window.loadUserInfo();
+        new UserCenterWindow(activity, null);
         settle();
         assertEquals("unknown user 1002", ShadowToast.getTextOfLatestToast());
     }
