@@ -1,7 +1,6 @@
 package com.valnonor.sdk.ui;
 
 import android.content.Context;
-import android.os.Message;
 import android.view.View;
 
 public class ConfirmDialog extends BaseDialog implements View.OnClickListener {
@@ -10,7 +9,7 @@ public class ConfirmDialog extends BaseDialog implements View.OnClickListener {
 
     public ConfirmDialog(Context context) {
         super(context);
-        setButton(BUTTON_POSITIVE, "确定", (Message) null);
+        setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
     }
 
     public ConfirmDialog setTitle(String title) {

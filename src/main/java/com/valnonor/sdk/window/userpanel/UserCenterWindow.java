@@ -185,7 +185,7 @@ public class UserCenterWindow extends BaseView implements View.OnClickListener {
         new ConfirmDialog(activity).setTitle("切换账号").setMessage("确定切换账号吗").setOnConfirmListener(new BaseDialog.OnConfirmListener() {
             @Override
             public void onConfirm(final BaseDialog dialog, View layout) {
-                // On failure nothing happens and the confirm dialog stays open.
+                // On failure the confirm dialog stays open.
                 ApiClient.getInstance().requestSwitchAccount("", new ResultCallback<AbResult>() {
                     @Override
                     public void onSuccess(AbResult data) {
@@ -198,7 +198,7 @@ public class UserCenterWindow extends BaseView implements View.OnClickListener {
 
                     @Override
                     public void onError(Exception e) {
-
+                        handleError(e);
                     }
                 });
             }

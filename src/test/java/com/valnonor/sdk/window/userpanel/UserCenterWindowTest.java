@@ -46,9 +46,10 @@ public class UserCenterWindowTest {
         assertEquals(1, changes);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(UConstants.UID);
-        UConstants.UID = "1002";
-        new UserCenterWindow(activity, null);
+        new UserCenterWindow(activity, null).findView("tv_switch").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         settle();
-        assertEquals("unknown user 1002", ShadowToast.getTextOfLatestToast());
+        assertEquals("unknown user null", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 }
