@@ -2,13 +2,13 @@ package com.valnonor.sdk.domain;
 
 public class WindowResult extends AbResult {
 
-    private C c;
+    private Info c;
 
-    public C getC() {
+    public Info getC() {
         return c;
     }
 
-    public static class C {
+    public static class Info {
 
         private Uinfo uinfo;
 
